@@ -114,7 +114,7 @@ public class MainActivity extends Activity  {
 						              tost.show();
 									;break;
 							      case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-								           "Por favor introduce 4 digitos diferentes entre s\ufffd.",
+								           "Por favor introduce 4 digitos diferentes entre s\u00ed.",
 								           Toast.LENGTH_SHORT);
 						              toast.show();
 									
@@ -174,7 +174,7 @@ public class MainActivity extends Activity  {
 				                tost.show();
 								;break;
 							  case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-								"Por favor introduce 4 digitos diferentes entre s\ufffd.",
+								"Por favor introduce 4 digitos diferentes entre s\u00ed.",
 								Toast.LENGTH_SHORT);
 				                toast.show();
 								;break;
@@ -228,7 +228,7 @@ public class MainActivity extends Activity  {
 					              tost.show();
 								;break;
 						      case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-							           "Por favor introduce 4 digitos diferentes entre s\ufffd.",
+							           "Por favor introduce 4 digitos diferentes entre s\u00ed.",
 							           Toast.LENGTH_SHORT);
 					              toast.show();
 								;break;
@@ -279,7 +279,7 @@ public class MainActivity extends Activity  {
 					              tost.show();
 								;break;
 						      case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-							           "Por favor introduce 4 digitos diferentes entre s\ufffd.",
+							           "Por favor introduce 4 digitos diferentes entre s\u00ed.",
 							           Toast.LENGTH_SHORT);
 					              toast.show();
 								;break;
@@ -331,7 +331,7 @@ public class MainActivity extends Activity  {
 					              tost.show();
 								;break;
 						      case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-							           "Por favor introduce 4 digitos diferentes entre s\ufffd.",
+							           "Por favor introduce 4 digitos diferentes entre s\u00ed.",
 							           Toast.LENGTH_SHORT);
 					              toast.show();
 								;break;
@@ -382,7 +382,7 @@ public class MainActivity extends Activity  {
 					              tost.show();
 								;break;
 						      case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-							           "Por favor introduce 4 digitos diferentes entre s\ufffd.",
+							           "Por favor introduce 4 digitos diferentes entre s\u00ed.",
 							           Toast.LENGTH_SHORT);
 					              toast.show();
 								;break;
@@ -433,7 +433,7 @@ public class MainActivity extends Activity  {
 					              tost.show();
 								;break;
 						      case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-							           "Por favor introduce 4 digitos diferentes entre s\ufffd.",
+							           "Por favor introduce 4 digitos diferentes entre s\u00ed.",
 							           Toast.LENGTH_SHORT);
 					              toast.show();
 								;break;
@@ -484,7 +484,7 @@ public class MainActivity extends Activity  {
 					              tost.show();
 								;break;
 						      case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-							           "Por favor introduce 4 digitos diferentes entre s\ufffd.",
+							           "Por favor introduce 4 digitos diferentes entre s\u00ed.",
 							           Toast.LENGTH_SHORT);
 					              toast.show();
 								;break;
@@ -535,7 +535,7 @@ public class MainActivity extends Activity  {
 					              tost.show();
 								;break;
 						      case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-							           "Por favor introduce 4 digitos diferentes entre s\ufffd.",
+							           "Por favor introduce 4 digitos diferentes entre s\u00ed.",
 							           Toast.LENGTH_SHORT);
 					              toast.show();
 								;break;
@@ -586,7 +586,7 @@ public class MainActivity extends Activity  {
 					              tost.show();
 								;break;
 						      case "es":Toast toast= Toast.makeText(getApplicationContext(), 
-							           "Por favor introduce 4 digitos diferentes entre s\ufffd.",
+							           "Por favor introduce 4 digitos diferentes entre s\u00ed.",
 							           Toast.LENGTH_SHORT);
 					              toast.show();
 								;break;
@@ -890,7 +890,7 @@ public void compara(){
 	      tost.show();
 		;break;
 	 	case "es": Toast toast= Toast.makeText(getApplicationContext(), 
-			   "\ufffdFelicidades lo conseguiste!",
+			   "\u00a1Felicidades lo conseguiste!",
 			   Toast.LENGTH_SHORT);
 	        toast.show();
 		; break;

@@ -1,0 +1,17 @@
+package com.mellevia.agilidadmental;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+/**
+ * The more-apps screen, started by MainActivity.signo.
+ */
+public class Apps extends Activity  {
+	  @Override
+	    protected void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	        requestWindowFeature (Window.FEATURE_NO_TITLE);
+	        setContentView(R.layout.activity_apps);
+	  }
+}
