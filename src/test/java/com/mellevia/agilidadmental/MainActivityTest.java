@@ -195,7 +195,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void helpAndMoreAppsOpenTheirScreens() throws Exception {
+	public void helpShowsHowToPlay() throws Exception {
 		MainActivity activity = abrir();
 		activity.findViewById(R.id.duda).performClick();
 		Intent duda = shadowOf(activity).getNextStartedActivity();
@@ -203,7 +203,11 @@ public class MainActivityTest {
 		Duda ayuda = Robolectric.buildActivity(Duda.class, duda).setup().get();
 		String reglas = ((TextView) ayuda.findViewById(R.id.reglas)).getText().toString();
 		assertTrue(reglas, reglas.contains("red") && reglas.contains("blue") && reglas.contains("1 to 6"));
+	}
 
+	@Test
+	public void moreAppsOpensItsScreen() throws Exception {
+		MainActivity activity = abrir();
 		activity.findViewById(R.id.signo).performClick();
 		Intent signo = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Apps.class.getName(), signo.getComponent().getClassName());
