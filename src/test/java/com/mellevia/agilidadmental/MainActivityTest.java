@@ -1,12 +1,12 @@
 package com.mellevia.agilidadmental;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,14 +34,22 @@ public class MainActivityTest {
 	private static final int[] SECRETO = {R.id.uno, R.id.dos, R.id.tres, R.id.cuatro};
 	private static final String[] HUECOS = {"uno", "dos", "tres", "cuatro"};
 
+	/** Starts the manifest's launcher Activity; a given secret replaces the one it drew. */
 	private MainActivity abrir(int... secreto) throws Exception {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 		if (secreto.length > 0) {
-			Field maqui = MainActivity.class.getDeclaredField("maqui");
-			maqui.setAccessible(true);
-			maqui.set(activity, secreto);
+			maqui().set(activity, secreto);
 		}
 		return activity;
+	}
+
+	private static Field maqui() throws Exception {
+		Field maqui = MainActivity.class.getDeclaredField("maqui");
+		maqui.setAccessible(true);
+		return maqui;
 	}
 
 	private static void probar(MainActivity activity, String intento) {
@@ -93,9 +102,7 @@ public class MainActivityTest {
 		for (int i = 1; i <= 10; i++) {
 			assertEquals("----", fichas(activity, i));
 		}
-		Field field = MainActivity.class.getDeclaredField("maqui");
-		field.setAccessible(true);
-		int[] maqui = (int[]) field.get(activity);
+		int[] maqui = (int[]) maqui().get(activity);
 		Set<Integer> digitos = new HashSet<>();
 		for (int i = 0; i < 4; i++) {
 			assertTrue(maqui[i] >= 1 && maqui[i] <= 6);
