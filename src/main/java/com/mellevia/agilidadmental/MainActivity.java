@@ -50,6 +50,10 @@ public class MainActivity extends Activity  {
 	 * every message.
 	 */
 	public String lgg=Locale.getDefault().getLanguage();
+	/**
+	 * Set once this activity is destroyed, so that the blink thread ends with it.
+	 */
+	private volatile boolean destruida;
 	  @Override
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
@@ -65,6 +69,11 @@ public class MainActivity extends Activity  {
 			AdBuddiz.setPublisherKey("YOUR_ADBUDDIZ_PUBLISHER_KEY");
 	        AdBuddiz.cacheAds(this);
 	  
+	  }
+	  @Override
+	    protected void onDestroy() {
+	        destruida=true;
+	        super.onDestroy();
 	  }
 	  /**
 	   * Restarts the game by replacing this activity with a fresh instance. All fields, rows and
@@ -939,12 +948,12 @@ public void compara(){
  public void blink(){
 	    final int timeToBlink =500;    //in milliseconds
 	     	// A background thread sleeps 500 ms, then posts the toggle to the UI thread, because
-	     	// views may only be changed on the UI thread. The loop has no exit. An interrupted
-	     	// sleep is ignored, and toggling continues.
+	     	// views may only be changed on the UI thread. The loop ends once the activity is
+	     	// destroyed. An interrupted sleep is ignored.
 	     	new Thread(new Runnable() {
 	    		@Override
 	    		public void run() {         
-	    			while (true) {          
+	    			while (!destruida) {          
 	            		try {               
 	            			Thread.sleep(timeToBlink);          
 	            		} catch (Exception e) {             }             

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,14 +38,18 @@ public class MainActivityTest {
 
 	/** Starts the manifest's launcher Activity; a given secret replaces the one it drew. */
 	private MainActivity abrir(int... secreto) throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+		MainActivity activity = lanzar().get();
 		if (secreto.length > 0) {
 			maqui().set(activity, secreto);
 		}
 		return activity;
+	}
+
+	private static ActivityController<MainActivity> lanzar() {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+		return Robolectric.buildActivity(MainActivity.class, launch).setup();
 	}
 
 	private static Field maqui() throws Exception {
@@ -154,7 +160,10 @@ public class MainActivityTest {
 
 	@Test
 	public void theSecretWinsOnAnyRowAndTheRestartButtonBlinks() throws Exception {
-		MainActivity activity = abrir(3, 1, 6, 2);
+		Set<Thread> antes = Thread.getAllStackTraces().keySet();
+		ActivityController<MainActivity> juego = lanzar();
+		MainActivity activity = juego.get();
+		maqui().set(activity, new int[] {3, 1, 6, 2});
 		probar(activity, "1234");
 		probar(activity, "3162");
 		assertEquals("Congratulations you got it.", ShadowToast.getTextOfLatestToast());
@@ -166,6 +175,22 @@ public class MainActivityTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals(View.INVISIBLE, reinicio.getVisibility());
+
+		// restart finishes this game, and its blink thread ends once Android destroys it
+		Set<Thread> parpadeo = new HashSet<>();
+		for (Map.Entry<Thread, StackTraceElement[]> hilo : Thread.getAllStackTraces().entrySet()) {
+			for (StackTraceElement paso : hilo.getValue()) {
+				if (paso.getClassName().startsWith(MainActivity.class.getName() + "$") && !antes.contains(hilo.getKey())) {
+					parpadeo.add(hilo.getKey());
+				}
+			}
+		}
+		assertEquals(1, parpadeo.size());
+		reinicio.performClick();
+		juego.destroy();
+		Thread hilo = parpadeo.iterator().next();
+		hilo.join(2000);
+		assertFalse(hilo.isAlive());
 	}
 
 	@Test
