@@ -32,7 +32,7 @@ public class MainActivity extends Activity  {
 	/**
 	 * Loop flag for maquina, true until a non-repeating digit is drawn.
 	 */
-	private boolean zeta;
+	private boolean buscando;
 	/**
 	 * The secret: four distinct digits from 1 to 6, set once per activity instance.
 	 */
@@ -640,8 +640,8 @@ public class MainActivity extends Activity  {
 		    // i advances only after the inner loop has stored a digit, so each slot is written
 		    // exactly once. A draw that repeats an earlier slot is thrown away and drawn again.
 		    for(int i=0;i<4;){
-		    	zeta=true;
-						while(zeta){
+		    	buscando=true;
+						while(buscando){
 						// nextInt(6)+1 gives 1 to 6, so 0, 7, 8 and 9 never appear in the secret.
 						// A guess digit from that set always earns no peg.
 						int z= new Random().nextInt(6)+1;
@@ -651,7 +651,7 @@ public class MainActivity extends Activity  {
 								// exactly the ones to avoid. The result is four different digits
 								// from 1 to 6.
 								if((z!=maqui[0]&&z!=maqui[1])&&z!=maqui[2]){
-								zeta=false;
+								buscando=false;
 								maqui[i]=z;
 							}
 						}
