@@ -49,7 +49,7 @@ public class MainActivity extends Activity  {
 	 * The language code is read once, when the activity object is created, and picks the text of
 	 * every message.
 	 */
-	public String lgg=Locale.getDefault().getLanguage();
+	public String idioma=Locale.getDefault().getLanguage();
 	/**
 	 * Set once this activity is destroyed, so that the blink thread ends with it.
 	 */
@@ -115,7 +115,7 @@ public class MainActivity extends Activity  {
 								// Only "en" and "es" have their own text. Any other device
 								// language falls to the English default. Every message switch in
 								// this class follows the same rule.
-								switch (lgg){
+								switch (idioma){
 								
 							      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 								           "Please enter 4 different digits each other.",
@@ -140,7 +140,7 @@ public class MainActivity extends Activity  {
 								focus.requestFocus();
 							}
 					}else { 
-						switch (lgg){
+						switch (idioma){
 								
 					      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 						           "Please enter 4 digits.",
@@ -176,7 +176,7 @@ public class MainActivity extends Activity  {
 							lineavalida++;
 							probar(view);
 						}else { 
-							switch (lgg){
+							switch (idioma){
 							  case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 								"Please enter 4 different digits each other.",
 								Toast.LENGTH_SHORT);
@@ -198,7 +198,7 @@ public class MainActivity extends Activity  {
 								focus.requestFocus();
 							}
 						}else { 
-							switch (lgg){
+							switch (idioma){
 								
 						      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 							           "Please enter 4 digits.",
@@ -229,7 +229,7 @@ public class MainActivity extends Activity  {
 							lineavalida++;
 							probar(view);
 						}else { 
-							switch (lgg){
+							switch (idioma){
 
 						      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 							           "Please enter 4 different digits each other.",
@@ -250,7 +250,7 @@ public class MainActivity extends Activity  {
 		  	      				EditText focus=((EditText)findViewById(R.id.Ttres));
 								focus.requestFocus();
 							}
-					}else { switch (lgg){
+					}else { switch (idioma){
 							
 					      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 						           "Please enter 4 digits.",
@@ -281,7 +281,7 @@ public class MainActivity extends Activity  {
 						lineavalida++;
 						probar(view);
 						}else { 
-							switch (lgg){
+							switch (idioma){
 						      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 							           "Please enter 4 different digits each other.",
 							           Toast.LENGTH_SHORT);
@@ -302,7 +302,7 @@ public class MainActivity extends Activity  {
 								focus.requestFocus();
 							}
 						}else { 
-						switch (lgg){
+						switch (idioma){
 							
 					      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 						           "Please enter 4 digits.",
@@ -333,7 +333,7 @@ public class MainActivity extends Activity  {
 						lineavalida++;
 						probar(view);
 						}else { 
-							switch (lgg){
+							switch (idioma){
 						      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 							           "Please enter 4 different digits each other.",
 							           Toast.LENGTH_SHORT);
@@ -354,7 +354,7 @@ public class MainActivity extends Activity  {
 								focus.requestFocus();
 							}
 						}else { 
-						switch (lgg){
+						switch (idioma){
 							
 					      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 						           "Please enter 4 digits.",
@@ -384,7 +384,7 @@ public class MainActivity extends Activity  {
 						lineavalida++;
 						probar(view);
 						}else { 
-							switch (lgg){
+							switch (idioma){
 						      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 							           "Please enter 4 different digits each other.",
 							           Toast.LENGTH_SHORT);
@@ -405,7 +405,7 @@ public class MainActivity extends Activity  {
 								focus.requestFocus();
 							}
 						}else { 
-						switch (lgg){
+						switch (idioma){
 							
 					      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 						           "Please enter 4 digits.",
@@ -435,7 +435,7 @@ public class MainActivity extends Activity  {
 						lineavalida++;
 						probar(view);
 						}else { 
-							switch (lgg){
+							switch (idioma){
 						      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 							           "Please enter 4 different digits each other.",
 							           Toast.LENGTH_SHORT);
@@ -456,7 +456,7 @@ public class MainActivity extends Activity  {
 								focus.requestFocus();
 							}
 						}else { 
-						switch (lgg){
+						switch (idioma){
 							
 					      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 						           "Please enter 4 digits.",
@@ -486,7 +486,7 @@ public class MainActivity extends Activity  {
 						lineavalida++;
 						probar(view);
 						}else { 
-							switch (lgg){
+							switch (idioma){
 						      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 							           "Please enter 4 different digits each other.",
 							           Toast.LENGTH_SHORT);
@@ -507,7 +507,7 @@ public class MainActivity extends Activity  {
 								focus.requestFocus();
 							}
 						}else { 
-						switch (lgg){
+						switch (idioma){
 							
 					      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 						           "Please enter 4 digits.",
@@ -537,7 +537,7 @@ public class MainActivity extends Activity  {
 						lineavalida++;
 						probar(view);
 						}else { 
-							switch (lgg){
+							switch (idioma){
 						      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 							           "Please enter 4 different digits each other.",
 							           Toast.LENGTH_SHORT);
@@ -558,7 +558,7 @@ public class MainActivity extends Activity  {
 								focus.requestFocus();
 							}
 						}else { 
-						switch (lgg){
+						switch (idioma){
 							
 					      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 						           "Please enter 4 digits.",
@@ -588,7 +588,7 @@ public class MainActivity extends Activity  {
 						lineavalida++;
 						probar(view);
 						}else { 
-							switch (lgg){
+							switch (idioma){
 						      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 							           "Please enter 4 different digits each other.",
 							           Toast.LENGTH_SHORT);
@@ -609,7 +609,7 @@ public class MainActivity extends Activity  {
 								focus.requestFocus();
 							}
 						}else { 
-						switch (lgg){
+						switch (idioma){
 							
 					      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 						           "Please enter 4 digits.",
@@ -823,7 +823,7 @@ public class MainActivity extends Activity  {
 	   * is possible.
 	   */
 	  public void perder(){
-		  switch (lgg){
+		  switch (idioma){
 				
 		      case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 			           "You did not get it, play again.",
@@ -892,7 +892,7 @@ public void compara(){
 	}if (((maqui[0]==answ[0])&&(maqui[1]==answ[1]))&&((maqui[2]==answ[2])&&(maqui[3]==answ[3]))){
 		// Reached only when all four positions match, which is the same as rojo being 4. This ends
 		// the game on whichever row the guess was made.
-		switch (lgg){
+		switch (idioma){
 		  case "en":Toast tost=Toast.makeText(getApplicationContext(), 
 			   "Congratulations you got it.",
 			  Toast.LENGTH_SHORT);
