@@ -136,8 +136,7 @@ public class MainActivity extends Activity  {
 								}
 		  	      				// Focus goes back to the same row so the guess can be corrected at
 		  	      				// once.
-		  	      				EditText focus=((EditText)findViewById(R.id.Tuno));
-								focus.requestFocus();
+								etxt1.requestFocus();
 							}
 					}else { 
 						switch (idioma){
@@ -159,8 +158,7 @@ public class MainActivity extends Activity  {
 			                   toas.show();
 		          	       ;break;
 						}
-		  				EditText focus=((EditText)findViewById(R.id.Tuno));
-						focus.requestFocus();
+						etxt1.requestFocus();
 						}	
  
 		  
@@ -194,8 +192,7 @@ public class MainActivity extends Activity  {
 									;break;
 							}
 		  	      				
-		  	      				EditText focus=((EditText)findViewById(R.id.Tdos));
-								focus.requestFocus();
+								etxt2.requestFocus();
 							}
 						}else { 
 							switch (idioma){
@@ -216,8 +213,7 @@ public class MainActivity extends Activity  {
 				                         toas.show();
 				                        ;break;
 							}
-		  	      				EditText focus=((EditText)findViewById(R.id.Tdos));
-								focus.requestFocus();
+								etxt2.requestFocus();
 							}
 		break;	
 		case 3:EditText etxt3=(EditText)findViewById(R.id.Ttres);
@@ -247,8 +243,7 @@ public class MainActivity extends Activity  {
 					              toas.show();
 								 ; break;
 							}
-		  	      				EditText focus=((EditText)findViewById(R.id.Ttres));
-								focus.requestFocus();
+								etxt3.requestFocus();
 							}
 					}else { switch (idioma){
 							
@@ -267,8 +262,7 @@ public class MainActivity extends Activity  {
 						           Toast.LENGTH_SHORT);
 		                         toas.show();;break;
 						}
-		  				EditText focus=((EditText)findViewById(R.id.Ttres));
-						focus.requestFocus();
+						etxt3.requestFocus();
 						}
 
 		break;
@@ -298,8 +292,7 @@ public class MainActivity extends Activity  {
 					              toas.show();
 								;break;
 							}
-		  	      				EditText focus=((EditText)findViewById(R.id.Tcuatro));
-								focus.requestFocus();
+								etxt4.requestFocus();
 							}
 						}else { 
 						switch (idioma){
@@ -319,8 +312,7 @@ public class MainActivity extends Activity  {
 						           Toast.LENGTH_SHORT);
 		                         toas.show();;break;
 						}
-		  				EditText focus=((EditText)findViewById(R.id.Tcuatro));
-						focus.requestFocus();
+						etxt4.requestFocus();
 						}
 
 		break;
@@ -350,8 +342,7 @@ public class MainActivity extends Activity  {
 					              toas.show();
 								;break;
 							}
-		  	      				EditText focus=((EditText)findViewById(R.id.Tcinco));
-								focus.requestFocus();
+								etxt5.requestFocus();
 							}
 						}else { 
 						switch (idioma){
@@ -371,8 +362,7 @@ public class MainActivity extends Activity  {
 						           Toast.LENGTH_SHORT);
 		                         toas.show();;break;
 						}
-		  				EditText focus=((EditText)findViewById(R.id.Tcinco));
-						focus.requestFocus();
+						etxt5.requestFocus();
 						}
 		break;
 		case 6:EditText etxt6=(EditText)findViewById(R.id.Tseis);
@@ -401,8 +391,7 @@ public class MainActivity extends Activity  {
 					              toas.show();
 								;break;
 							}
-		  	      				EditText focus=((EditText)findViewById(R.id.Tseis));
-								focus.requestFocus();
+								etxt6.requestFocus();
 							}
 						}else { 
 						switch (idioma){
@@ -422,8 +411,7 @@ public class MainActivity extends Activity  {
 						           Toast.LENGTH_SHORT);
 		                         toas.show();;break;
 						}
-		  				EditText focus=((EditText)findViewById(R.id.Tseis));
-						focus.requestFocus();
+						etxt6.requestFocus();
 						}
 		break;
 		case 7:EditText etxt7=(EditText)findViewById(R.id.Tsiete);
@@ -452,8 +440,7 @@ public class MainActivity extends Activity  {
 					              toas.show();
 								;break;
 							}
-		  	      				EditText focus=((EditText)findViewById(R.id.Tsiete));
-								focus.requestFocus();
+								etxt7.requestFocus();
 							}
 						}else { 
 						switch (idioma){
@@ -473,8 +460,7 @@ public class MainActivity extends Activity  {
 						           Toast.LENGTH_SHORT);
 		                         toas.show();;break;
 						}
-		  				EditText focus=((EditText)findViewById(R.id.Tsiete));
-						focus.requestFocus();
+						etxt7.requestFocus();
 						}
 		break;
 		case 8:EditText etxt8=(EditText)findViewById(R.id.Tocho);
@@ -503,8 +489,7 @@ public class MainActivity extends Activity  {
 						              toas.show();
 								;break;
 							}
-		  	      				EditText focus=((EditText)findViewById(R.id.Tocho));
-								focus.requestFocus();
+								etxt8.requestFocus();
 							}
 						}else { 
 						switch (idioma){
@@ -524,8 +509,7 @@ public class MainActivity extends Activity  {
 				                     Toast.LENGTH_SHORT);
                                   toas.show();;break;
 						}
-		  				EditText focus=((EditText)findViewById(R.id.Tocho));
-						focus.requestFocus();
+						etxt8.requestFocus();
 						}
 		break;
 		case 9:EditText etxt9=(EditText)findViewById(R.id.Tnueve);
@@ -554,8 +538,7 @@ public class MainActivity extends Activity  {
 					              toas.show();
 								;break;
 							}
-		  	      				EditText focus=((EditText)findViewById(R.id.Tnueve));
-								focus.requestFocus();
+								etxt9.requestFocus();
 							}
 						}else { 
 						switch (idioma){
@@ -575,8 +558,7 @@ public class MainActivity extends Activity  {
 						           Toast.LENGTH_SHORT);
 		                         toas.show();;break;
 						}
-		  				EditText focus=((EditText)findViewById(R.id.Tnueve));
-						focus.requestFocus();
+						etxt9.requestFocus();
 						}
 		break;
 		case 10:EditText etxt10=(EditText)findViewById(R.id.Tdiez);
@@ -605,8 +587,7 @@ public class MainActivity extends Activity  {
 					              toas.show();
 								;break;
 							}
-		  	      				EditText focus=((EditText)findViewById(R.id.Tdiez));
-								focus.requestFocus();
+								etxt10.requestFocus();
 							}
 						}else { 
 						switch (idioma){
@@ -626,8 +607,7 @@ public class MainActivity extends Activity  {
 						              Toast.LENGTH_SHORT);
 		                         toas.show();;break;
 						}
-		  				EditText focus=((EditText)findViewById(R.id.Tdiez));
-						focus.requestFocus();
+						etxt10.requestFocus();
 						}
 		break;
 		
